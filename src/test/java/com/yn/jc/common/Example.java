@@ -33,7 +33,7 @@ public class Example {
 
         AfterMarketOrder afterMarket = new AfterMarketOrder();
         afterMarket.setAftermarketOrderNumber("AM20261211001");
-        afterMarket.setSalesSampleNumber(Long.valueOf(order.getSalesSampleNumber()));
+        afterMarket.setSalesSampleNumber(order.getSalesSampleNumber());
         afterMarket.setAfterMarketType(AfterMarketType.REFUND);
         afterMarket.setRefundTotal(new BigDecimal("99.90"));
         afterMarket.setRemarks("破损退款");

@@ -84,6 +84,7 @@ public class OrderPersistenceTest {
     public void afterMarketOrderIsStored() {
         AfterMarketOrder order = new AfterMarketOrder();
         order.setAftermarketOrderNumber("AM20261211001");
+        order.setSalesSampleNumber("SS-20261211001");
         order.setAfterMarketType(AfterMarketType.RETURN_REFUND);
         order.setAuditStatus(SalesSampleStatus.ACCEPTED);
         order.setErpStatus(ErpStatus.SYNCED);
@@ -93,6 +94,7 @@ public class OrderPersistenceTest {
         EntityManager em = emf.createEntityManager();
         AfterMarketOrder stored = em.find(AfterMarketOrder.class, order.getId());
         assertEquals("AM20261211001", stored.getAftermarketOrderNumber());
+        assertEquals("SS-20261211001", stored.getSalesSampleNumber());
         assertEquals(AfterMarketType.RETURN_REFUND, stored.getAfterMarketType());
         assertEquals(SalesSampleStatus.ACCEPTED, stored.getAuditStatus());
         assertEquals(ErpStatus.SYNCED, stored.getErpStatus());

@@ -41,7 +41,7 @@ public class AfterMarketOrder extends AuditableModel {
     /**
      * 来源订单SalesSampleOrder字段salesSampleNumber
      */
-    private Long salesSampleNumber;
+    private String salesSampleNumber;
 
     /**
      * ERP写回接受状态
@@ -123,11 +123,11 @@ public class AfterMarketOrder extends AuditableModel {
         this.customerName = customerName;
     }
 
-    public Long getSalesSampleNumber() {
+    public String getSalesSampleNumber() {
         return salesSampleNumber;
     }
 
-    public void setSalesSampleNumber(Long salesSampleNumber) {
+    public void setSalesSampleNumber(String salesSampleNumber) {
         this.salesSampleNumber = salesSampleNumber;
     }
 
@@ -216,7 +216,7 @@ public class AfterMarketOrder extends AuditableModel {
                 "id=" + id +
                 ", company=" + company +
                 ", aftermarketOrderNumber='" + aftermarketOrderNumber + '\'' +
-                ", salesSampleNumber=" + salesSampleNumber +
+                ", salesSampleNumber='" + salesSampleNumber + '\'' +
                 ", auditStatus=" + auditStatus +
                 ", afterMarketType=" + afterMarketType +
                 ", remarks='" + remarks + '\'' +
